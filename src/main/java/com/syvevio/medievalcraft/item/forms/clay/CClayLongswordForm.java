@@ -1,0 +1,13 @@
+package com.syvevio.medievalcraft.item.forms.clay;
+
+import net.minecraft.item.Item;
+
+public class CClayLongswordForm extends ClayForms {
+		
+	/**
+	 * The name becomes the registry key and the texture path "kitsumedievalcraft:" plus the name.
+	 */
+	public CClayLongswordForm(String name, Item item) {
+		super(name, item);
+	}
+}
