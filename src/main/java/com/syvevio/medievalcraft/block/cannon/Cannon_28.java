@@ -94,7 +94,7 @@ public class Cannon_28 extends BlockContainer implements CannonUtil {
 					 
 					// The ball starts half a block from the centre along the facing, at mid
 					// height.
-					cannonball = new EntityCannonBall(world, x + Math.sin(Math.toRadians(angles[world.func_72805_g(x, y, z)]))/2, y + 0.5, z + Math.cos(Math.toRadians(angles[world.func_72805_g(x, y, z)]))/2, null);
+					cannonball = new EntityCannonBall(world, x + 0.5 + Math.sin(Math.toRadians(angles[world.func_72805_g(x, y, z)]))/2, y + 0.5, z + 0.5 + Math.cos(Math.toRadians(angles[world.func_72805_g(x, y, z)]))/2, null);
 					// Horizontal speed scales with the stack size in slot 0. For 3 items facing
 					// angle 0, this axis gets 0 minus a random value up to 0.25, and the other
 					// axis gets 3 minus up to 0.25.

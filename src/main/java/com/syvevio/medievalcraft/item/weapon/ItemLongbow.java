@@ -126,7 +126,7 @@ public class ItemLongbow extends Item {
 				}
 			}
 			
-			if (player.field_71071_by.func_70301_a(player.field_71071_by.field_70461_c - 1).func_77973_b() == ModItems.itemIronTippedModelArrow) {
+			else if (player.field_71071_by.func_70301_a(player.field_71071_by.field_70461_c - 1).func_77973_b() == ModItems.itemIronTippedModelArrow) {
 			    
 				float f = (float)j / 20.0F;
                 // Same curve and limits as the plain arrow branch above.

@@ -7,7 +7,6 @@ import com.syvevio.medievalcraft.util.CustomTab;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
@@ -79,12 +78,6 @@ public class FilledWaterCrucible extends BlockContainer
     {
         return Item.func_150898_a(ModBlocks.emptyCookedCrucible);
     }
-    
-    /**
-     * Empty override, so the superclass handling for this call never runs for this block.
-     */
-    @Override
-    public void func_149749_a(World par1World, int par2, int par3, int par4, Block par5, int par6) {}
     
     @Override
     public int func_149645_b()

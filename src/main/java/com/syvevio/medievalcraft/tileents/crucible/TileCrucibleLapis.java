@@ -1,0 +1,4 @@
+package com.syvevio.medievalcraft.tileents.crucible;
+
+public class TileCrucibleLapis extends TileCrucibleBase {
+}

@@ -1,0 +1,6 @@
+package com.syvevio.medievalcraft.tileents.crucible.empty;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntityTanWaterCrucible extends TileEntity {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.7.10): the pickaxe tool.
+package net.minecraft.item;
+
+public class ItemPickaxe extends ItemTool {
+
+	protected ItemPickaxe(Item.ToolMaterial material) {
+		super(material);
+	}
+}

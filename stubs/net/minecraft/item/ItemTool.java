@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.7.10): a tool of a material.
+package net.minecraft.item;
+
+public class ItemTool extends Item {
+
+	protected Item.ToolMaterial field_77862_b;
+
+	protected ItemTool(Item.ToolMaterial material) {
+		field_77862_b = material;
+		field_77777_bU = 1;
+		func_77656_e(material.func_77997_a());
+	}
+
+	public String func_77861_e() {
+		return field_77862_b.toString();
+	}
+
+	@Override
+	public int func_77619_b() {
+		return field_77862_b.func_77995_e();
+	}
+}
