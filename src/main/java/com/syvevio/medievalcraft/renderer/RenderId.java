@@ -1,8 +1,7 @@
 package com.syvevio.medievalcraft.renderer;
 
 /**
- * Render types the blocks return. -1 keeps the block out of the normal block renderer; these blocks
- * are drawn by their tile entity renderers.
+ * Render types the blocks return; -1 keeps a block out of the world's block renderer.
  */
 public class RenderId {
 
