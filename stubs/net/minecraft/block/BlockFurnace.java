@@ -9,12 +9,10 @@ import net.minecraft.world.World;
 
 public class BlockFurnace extends BlockContainer {
 
-	private final boolean lit;
 	private static boolean field_149934_M;
 
 	public BlockFurnace(boolean lit) {
 		super(Material.field_151576_e);
-		this.lit = lit;
 	}
 
 	/** Swaps the lit and unlit furnace at the position, keeping its tile entity. */
@@ -38,9 +36,5 @@ public class BlockFurnace extends BlockContainer {
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityFurnace();
-	}
-
-	public boolean isLit() {
-		return lit;
 	}
 }

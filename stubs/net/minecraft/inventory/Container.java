@@ -35,9 +35,6 @@ public abstract class Container {
 		func_75142_b();
 	}
 
-	public void func_75134_a(EntityPlayer player) {
-	}
-
 	/**
 	 * Moves what it can of the stack into the slots from start to end (exclusive): first onto
 	 * stacks of the same item, then into empty slots. True when any of it moved.

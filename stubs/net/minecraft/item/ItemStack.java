@@ -65,10 +65,6 @@ public final class ItemStack {
 		return field_77991_e;
 	}
 
-	public void func_77964_b(int damage) {
-		field_77991_e = damage < 0 ? 0 : damage;
-	}
-
 	public int func_77958_k() {
 		return field_151002_e.func_77612_l();
 	}

@@ -29,10 +29,6 @@ public class NBTTagCompound extends NBTBase {
 		return id == type || (type == 99 && id >= 1 && id <= 6);
 	}
 
-	public boolean func_74764_b(String key) {
-		return entries.containsKey(key);
-	}
-
 	public void func_74774_a(String key, byte value) {
 		entries.put(key, value);
 	}

@@ -3,23 +3,13 @@ package net.minecraft.potion;
 
 public class PotionEffect {
 
-	private final int id, duration, amplifier;
+	private final int id;
 
 	public PotionEffect(int id, int duration, int amplifier, boolean ambient) {
 		this.id = id;
-		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public int func_76456_a() {
 		return id;
-	}
-
-	public int func_76459_b() {
-		return duration;
-	}
-
-	public int func_76458_c() {
-		return amplifier;
 	}
 }

@@ -4,8 +4,6 @@ package org.lwjgl.opengl;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.HashSet;
-import java.util.Set;
 
 public final class GL11 {
 
@@ -14,7 +12,6 @@ public final class GL11 {
 
 	private static double[] matrix = identity();
 	private static final Deque<double[]> stack = new ArrayDeque<double[]>();
-	private static final Set<Integer> enabled = new HashSet<Integer>();
 
 	private GL11() {
 	}
@@ -71,14 +68,9 @@ public final class GL11 {
 	}
 
 	public static void glEnable(int cap) {
-		enabled.add(cap);
 	}
 
 	public static void glColor4f(float r, float g, float b, float a) {
-	}
-
-	public static boolean glIsEnabled(int cap) {
-		return enabled.contains(cap);
 	}
 
 	/** GL_MODELVIEW_STACK_DEPTH: 1 plus the pushes not yet popped. */

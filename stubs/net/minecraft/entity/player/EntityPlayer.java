@@ -54,14 +54,6 @@ public class EntityPlayer extends EntityLivingBase {
 		return field_71074_e;
 	}
 
-	public int func_71052_bv() {
-		return field_71072_f;
-	}
-
-	public boolean func_71039_bw() {
-		return field_71074_e != null;
-	}
-
 	/** Releases the item in use, telling it how much of its use time is left. */
 	public void func_71034_by() {
 		if (field_71074_e != null) field_71074_e.func_77974_b(field_70170_p, this, field_71072_f);

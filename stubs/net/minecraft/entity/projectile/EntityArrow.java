@@ -28,10 +28,6 @@ public class EntityArrow extends Entity {
 		field_70179_y = look.field_72449_c * velocity;
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -11,8 +11,6 @@ import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity {
 
-	private EntityLivingBase thrower;
-
 	public EntityThrowable(World world) {
 		super(world);
 		func_70105_a(0.25F, 0.25F);
@@ -20,16 +18,11 @@ public abstract class EntityThrowable extends Entity {
 
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		this(world);
-		this.thrower = thrower;
 		func_70107_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v);
 		Vec3 look = thrower.func_70040_Z();
 		field_70159_w = look.field_72450_a * 1.5D;
 		field_70181_x = look.field_72448_b * 1.5D;
 		field_70179_y = look.field_72449_c * 1.5D;
-	}
-
-	public EntityLivingBase func_85052_h() {
-		return thrower;
 	}
 
 	protected float func_70185_h() {
