@@ -36,7 +36,7 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-@Mod(modid = Main.MODID, name = "Medieval Craft", version = "1.7.10")
+@Mod(modid = Main.MODID, name = "Medieval Craft", version = "1.0")
 public class Main {
 
 	public static final String MODID = "kitsumedievalcraft";
