@@ -31,6 +31,10 @@ public abstract class Container {
 	public void func_75142_b() {
 	}
 
+	/** The screen closed; the host drops the stack held on the cursor, which this stand-in has none of. */
+	public void func_75134_a(EntityPlayer player) {
+	}
+
 	public void func_75130_a(IInventory inventory) {
 		func_75142_b();
 	}

@@ -8,6 +8,7 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -72,6 +73,13 @@ public class EntityPlayer extends EntityLivingBase {
 				field_71074_e = null;
 			}
 		}
+	}
+
+	/** Drops the stack into the world from the player's eyes. */
+	public EntityItem func_71019_a(ItemStack stack, boolean scatter) {
+		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + func_70047_e() - 0.3D, field_70161_v, stack);
+		field_70170_p.func_72838_d(item);
+		return item;
 	}
 
 	/**

@@ -49,6 +49,20 @@ public class ContainerFormTable extends Container {
 		return world.func_147439_a(x, y, z) == ModBlocks.formTable && player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) <= 64.0D;
 	}
 
+	/** On the server, what is left in the grid is dropped at the player. */
+	@Override
+	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
+		if (!world.field_72995_K) {
+			for (int i = 0; i < 9; i++) {
+				ItemStack stack = craftMatrix.func_70304_b(i);
+				if (stack != null) {
+					player.func_71019_a(stack, false);
+				}
+			}
+		}
+	}
+
 	/**
 	 * Shift-click: the result and the grid go to the player's inventory, the player's stacks to the
 	 * grid. Taking the result uses the grid.

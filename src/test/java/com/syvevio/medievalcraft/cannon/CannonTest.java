@@ -195,13 +195,13 @@ public class CannonTest extends HostTestBase {
 		EntityPlayer player = player(world, null);
 		for (int size = 1; size <= 2; size++) {
 			place(world, 0, 0, 0, ModBlocks.cannonBall_28, player);
-			use(world, 0, 0, 0, player);
+			assertTrue(use(world, 0, 0, 0, player));
 			assertSame(Blocks.field_150350_a, world.func_147439_a(0, 0, 0));
 			assertEquals(size, player.field_71071_by.func_70301_a(0).field_77994_a);
 		}
 		player.field_71071_by.func_70299_a(0, new ItemStack(Blocks.field_150348_b));
 		place(world, 0, 0, 0, ModBlocks.cannonBall_28, player);
-		use(world, 0, 0, 0, player);
+		assertFalse(use(world, 0, 0, 0, player));
 		assertSame(ModBlocks.cannonBall_28, world.func_147439_a(0, 0, 0));
 	}
 }

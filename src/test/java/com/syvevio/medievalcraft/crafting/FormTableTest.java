@@ -20,6 +20,7 @@ import com.syvevio.medievalcraft.gui.GuiMachine;
 import com.syvevio.medievalcraft.item.ModItems;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Slot;
@@ -87,6 +88,11 @@ public class FormTableTest extends HostTestBase {
 		assertNull(result.func_75211_c());
 		for (int slot = 1; slot < 10; slot++) table.func_75139_a(slot).func_75215_d(slot == 1 || slot == 9 ? new ItemStack(Items.field_151119_aD) : null);
 		assertNull(result.func_75211_c());
+		// Closing the screen drops the clay left in the grid at the player
+		table.func_75134_a(player);
+		for (int slot = 1; slot < 10; slot++) assertNull(table.func_75139_a(slot).func_75211_c());
+		assertEquals(3, player.field_70170_p.field_72996_f.size());
+		for (int i = 1; i < 3; i++) assertSame(Items.field_151119_aD, ((EntityItem) player.field_70170_p.field_72996_f.get(i)).func_92059_d().func_77973_b());
 	}
 
 	@Test

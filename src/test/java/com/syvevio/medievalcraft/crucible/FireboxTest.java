@@ -71,6 +71,11 @@ public class FireboxTest extends HostTestBase {
 		tick(world, 1);
 		assertEquals(0, world.func_72805_g(0, 0, 0));
 		assertSame(Blocks.field_150350_a, world.func_147439_a(0, 1, 0));
+		// A second lava bucket stays in the hand: the slot holds one
+		useWith(world, player, new ItemStack(Items.field_151129_at));
+		useWith(world, player, new ItemStack(Items.field_151129_at));
+		assertEquals(1, tile.func_70301_a(0).field_77994_a);
+		assertEquals(1, player.field_71071_by.func_70301_a(0).field_77994_a);
 	}
 
 	@Test

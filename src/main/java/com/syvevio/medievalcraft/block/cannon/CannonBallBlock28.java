@@ -33,10 +33,11 @@ public class CannonBallBlock28 extends BlockContainer {
 	
 	/**
 	 * Only a hand holding this block's item or an empty hand picks the ball up; with any other
-	 * item in the hand nothing happens. Returns false in every case, even after a pickup.
+	 * item in the hand nothing happens. Returns true when the ball was picked up.
 	 */
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float HitZ) {
 		int slot = player.field_71071_by.field_70461_c;		
+		boolean picked = false;
 		if (!world.field_72995_K) {					
 			if (player.field_71071_by.func_70301_a(slot) != null && player.func_70694_bm().func_77973_b() == Item.func_150898_a(this)) {
 				ItemStack jar = new ItemStack(this);
@@ -44,6 +45,7 @@ public class CannonBallBlock28 extends BlockContainer {
 				if (!world.field_72995_K) {
 	        		world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 				}
+				picked = true;
 			}
 			// This check runs after the one above and looks at the slot again, not at the earlier
 			// result.
@@ -53,9 +55,10 @@ public class CannonBallBlock28 extends BlockContainer {
 				if (!world.field_72995_K) {
 	        		world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 				}
+				picked = true;
 			}
 		}       
-        return false;
+        return picked;
     }
     
     

@@ -32,7 +32,7 @@ public class Firebox extends BlockContainer {
 
 	/**
 	 * Flint and steel lights a box that holds fuel. A held fuel goes into the empty slot, or onto the
-	 * same fuel there as far as the slot allows.
+	 * same fuel there as far as the slot and the fuel's stack size allow.
 	 */
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		if (world.field_72995_K) {
@@ -58,7 +58,7 @@ public class Firebox extends BlockContainer {
 			tile.func_70299_a(0, held);
 			player.field_71071_by.func_70299_a(slot, null);
 		} else if (fuel.func_77969_a(held)) {
-			int moved = Math.min(held.field_77994_a, tile.func_70297_j_() - fuel.field_77994_a);
+			int moved = Math.min(held.field_77994_a, Math.min(tile.func_70297_j_(), held.func_77976_d()) - fuel.field_77994_a);
 			fuel.field_77994_a += moved;
 			player.field_71071_by.func_70298_a(slot, moved);
 			tile.markForUpdate();
