@@ -62,8 +62,8 @@ public class CannonTest extends HostTestBase {
 		World world = new World(false);
 		EntityPlayer player = cannon(world, 180, null);
 		assertEquals(0, world.func_72805_g(0, 0, 0));
-		// -90 counts as 270; 0 lies in the sector that wraps
-		for (int[] yawFacing : new int[][] { { -90, 4 }, { 0, 8 }, { 350, 8 } }) {
+		// -90 counts as 270, and 630 (beyond a full turn) too; 0 lies in the sector that wraps
+		for (int[] yawFacing : new int[][] { { -90, 4 }, { 630, 4 }, { 0, 8 }, { 350, 8 } }) {
 			player.field_70177_z = yawFacing[0];
 			place(world, 0, 0, 0, ModBlocks.cannon_28, player);
 			assertEquals(yawFacing[1], world.func_72805_g(0, 0, 0));

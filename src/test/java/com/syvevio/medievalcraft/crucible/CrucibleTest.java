@@ -176,4 +176,19 @@ public class CrucibleTest extends HostTestBase {
 			}
 		}
 	}
+
+	@Test
+	public void withNoRoomLeftWhatTheWaterGivesIsDroppedAtThePlayer() {
+		Object[][] cases = { { ModBlocks.filledWaterCrucible, Items.field_151131_as },
+				{ ModBlocks.tanWaterCrucible, ModItems.tanninBucket, ModItems.woodPulp }, { ModBlocks.slackWaterCrucible, ModItems.slackBucket } };
+		for (Object[] c : cases) {
+			EntityPlayer player = by((Block) c[0], new ItemStack(Items.field_151133_ar, 2));
+			for (int i = 1; i < 36; i++) player.field_71071_by.func_70299_a(i, new ItemStack(Blocks.field_150348_b));
+			use(player.field_70170_p, 0, 0, 0, player);
+			assertEquals(1, held(player).field_77994_a);
+			List<Item> items = new ArrayList<Item>();
+			for (ItemStack stack : drops(player.field_70170_p)) items.add(stack.func_77973_b());
+			assertEquals(Arrays.asList(c).subList(1, c.length), items);
+		}
+	}
 }

@@ -100,6 +100,9 @@ public class FireboxTest extends HostTestBase {
 		tick(world, 1);
 		assertSame(Blocks.field_150470_am, world.func_147439_a(0, 1, 0));
 		assertEquals(2400, furnace.field_145956_a);
+		// and burns its own fuel meanwhile
+		tick(world, 2400);
+		assertEquals(19, ((TileEntityFirebox) world.func_147438_o(0, 0, 0)).func_70301_a(0).field_77994_a);
 	}
 
 	@Test

@@ -41,11 +41,10 @@ public class CannonBallBlock28 extends BlockContainer {
 		if (!world.field_72995_K) {					
 			if (player.field_71071_by.func_70301_a(slot) != null && player.func_70694_bm().func_77973_b() == Item.func_150898_a(this)) {
 				ItemStack jar = new ItemStack(this);
-				player.field_71071_by.func_70441_a(jar);
-				if (!world.field_72995_K) {
+				picked = player.field_71071_by.func_70441_a(jar);
+				if (picked && !world.field_72995_K) {
 	        		world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 				}
-				picked = true;
 			}
 			// This check runs after the one above and looks at the slot again, not at the earlier
 			// result.

@@ -162,9 +162,9 @@ public class Cannon_28 extends BlockContainer implements CannonUtil {
     @Override
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase living, ItemStack stack) {
    	 	if (!world.field_72995_K) {
-   	 		// A negative value is shifted into 0 to 360, e.g. -90 becomes 270, which lands in
-   	 		// sector 4.
-   	 		double angle = living.field_70177_z;
+   	 		// The yaw is taken within one turn, then a negative value is shifted into 0 to 360,
+   	 		// e.g. -90 becomes 270, which lands in sector 4.
+   	 		double angle = living.field_70177_z % 360;
 	 		if (angle < 0){
 	 			angle  = 360 + angle;
 	 		}

@@ -49,11 +49,11 @@ public abstract class CrucibleBase extends BlockContainer {
 			{
 				ItemStack jar = new ItemStack(this);
 
-				player.field_71071_by.func_70441_a(jar);
+				boolean added = player.field_71071_by.func_70441_a(jar);
 
 				// The inventory changes on both sides, but the block is replaced only where
-				// field_72995_K is false.
-				if (!world.field_72995_K)
+				// field_72995_K is false, and only once the crucible is in the inventory.
+				if (added && !world.field_72995_K)
 					world.func_147465_d(x , y, z, Blocks.field_150350_a, 0, 2);	
 			}
 		}

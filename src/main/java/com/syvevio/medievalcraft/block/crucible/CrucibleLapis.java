@@ -59,9 +59,9 @@ public class CrucibleLapis extends CrucibleBase {
 					{
 						ItemStack jar = new ItemStack(this);
 
-						player.field_71071_by.func_70441_a(jar);
+						boolean added = player.field_71071_by.func_70441_a(jar);
 
-						if (!world.field_72995_K)
+						if (added && !world.field_72995_K)
 							world.func_147465_d(x , y, z, Blocks.field_150350_a, 0, 2);	
 					}
 				}

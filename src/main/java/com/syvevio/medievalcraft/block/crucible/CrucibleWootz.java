@@ -75,9 +75,9 @@ public class CrucibleWootz extends CrucibleBase
 		            && player.field_71071_by.func_70301_a(slot).func_77973_b() == Item.func_150898_a(this))
 				{
 					ItemStack jar = new ItemStack(this);
-					player.field_71071_by.func_70441_a(jar);
+					boolean added = player.field_71071_by.func_70441_a(jar);
 					
-					if(!world.field_72995_K)
+					if(added && !world.field_72995_K)
 					world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 				}
 			}

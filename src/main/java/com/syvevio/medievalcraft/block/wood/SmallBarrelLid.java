@@ -68,7 +68,7 @@ public class SmallBarrelLid extends BlockContainer {
 					world.func_147471_g(x, y, z);
 					return true;
 				}
-			} else if(player.field_71071_by.func_70448_g() != null && player.func_71045_bC().func_77973_b().equals(ModItems.saplingRing) && tileLid.logs == 8){
+			} else if(player.field_71071_by.func_70448_g() != null && player.func_71045_bC().func_77973_b().equals(ModItems.saplingRing) && tileLid.logs == 8 && tileLid.ring < 2){
 				player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
 				tileLid.ring++;
 				if(tileLid.ring == 2) {

@@ -59,7 +59,6 @@ public class ItemWoodenShield extends ItemSword {
 	}
 	
 	@Override
-	@SideOnly(Side.CLIENT)
 	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int p_77615_4_) {
 		
 		woodenShieldInUse = false;
@@ -68,8 +67,9 @@ public class ItemWoodenShield extends ItemSword {
 		
 		// When the slot right of the shield holds a listed weapon, switch hotbar selection
 		int slot = player.field_71071_by.field_70461_c;
-		// Slot 8 is the last of the nine hotbar slots, so slot + 1 would leave the hotbar.
-		if(slot != 8 && (player.field_71071_by.func_70301_a(slot + 1) != null)){
+		// Slot 8 is the last of the nine hotbar slots, so slot + 1 would leave the hotbar. Only the
+		// client moves the selection: the host has func_70453_c on that side alone.
+		if(world.field_72995_K && slot != 8 && (player.field_71071_by.func_70301_a(slot + 1) != null)){
 		    Item check = player.field_71071_by.func_70301_a(slot + 1).func_77973_b();
 		    // Matches only when the item next to the shield is itself an entry in
 		    // ShieldSwitchTable.weapons.

@@ -118,7 +118,7 @@ public class TileEntityFirebox extends TileEntity implements IInventory{
 
 	@Override
 	public String func_145825_b(){
-		return func_145818_k_() ? this.fireboxName : "Shelf";
+		return func_145818_k_() ? this.fireboxName : "firebox";
 	}
 
 	@Override
@@ -254,9 +254,10 @@ public class TileEntityFirebox extends TileEntity implements IInventory{
 	}
 
 	private void fireboxFuelDec(final World world, final int x, final int y, final int z, final ItemStack stack, final int time){
-		// Burning only counts while field_150480_ab sits above and the slot holds fuel. time is
-		// the tick count read before this increment.
-		if(world.func_147439_a(x, y+1, z).equals(Blocks.field_150480_ab) && stack != null && isItemFuel(stack)){
+		// Burning only counts while field_150480_ab sits above or the box is lit (a furnace or
+		// crucible may sit on it), and the slot holds fuel. time is the tick count read before
+		// this increment.
+		if((world.func_147439_a(x, y+1, z).equals(Blocks.field_150480_ab) || world.func_72805_g(x, y, z) == 1) && stack != null && isItemFuel(stack)){
 			this.ticks++;
 			double burnTime = 0;
 			// The threshold is the base burn time scaled by stack size, e.g. 20 items of a

@@ -58,8 +58,8 @@ public class EmptyCookedCrucible extends BlockContainer
                 && player.field_71071_by.func_70301_a(slot).func_77973_b() == Item.func_150898_a(ModBlocks.emptyCookedCrucible))
 		{
 			ItemStack jar = new ItemStack(ModBlocks.emptyCookedCrucible);
-			player.field_71071_by.func_70441_a(jar);
-			if(!world.field_72995_K)
+			boolean added = player.field_71071_by.func_70441_a(jar);
+			if(added && !world.field_72995_K)
 			world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 		}
     	

@@ -47,8 +47,11 @@ public class FilledWaterCrucible extends BlockContainer
 	      player.field_71071_by.func_70298_a(slot, 1);
 	      ItemStack bucket = new ItemStack(Items.field_151131_as);
 	      int slotEmpty = player.field_71071_by.func_70447_i();
-	      // slotEmpty is used as returned, with no range check.
-	      player.field_71071_by.func_70299_a(slotEmpty, bucket);
+	      // With no empty slot the bucket is dropped at the player.
+	      if (slotEmpty < 0)
+	        player.func_71019_a(bucket, false);
+	      else
+	        player.field_71071_by.func_70299_a(slotEmpty, bucket);
 	
 	      if (!world.field_72995_K)
 	        world.func_147465_d(x, y, z, ModBlocks.emptyCookedCrucible, 0, 2);

@@ -42,11 +42,14 @@ public class SlackWaterCrucible extends BlockContainer
         {
           ItemStack slack = new ItemStack(ModItems.slackBucket);
           // func_146026_a is given the held item, not the slot, so the removed unit may come from
-          // whichever slot that method picks. The slack then goes to slotEmpty without a range
-          // check.
+          // whichever slot that method picks. The slack then goes to slotEmpty, or with none is
+          // dropped at the player.
           player.field_71071_by.func_146026_a(player.field_71071_by.func_70301_a(slot).func_77973_b());
           int slotEmpty = player.field_71071_by.func_70447_i();
-          player.field_71071_by.func_70299_a(slotEmpty, slack);
+          if (slotEmpty < 0)
+            player.func_71019_a(slack, false);
+          else
+            player.field_71071_by.func_70299_a(slotEmpty, slack);
 
           // Unlike the inventory-only paths elsewhere, this block change is not guarded by
           // field_72995_K.

@@ -44,10 +44,14 @@ public class TanWaterCrucible extends BlockContainer
           // Removal goes by item through func_146026_a, so the unit taken need not come from the
           // selected slot.
           player.field_71071_by.func_146026_a(player.field_71071_by.func_70301_a(slot).func_77973_b());
-          // Both results go through func_70441_a and its return value is ignored.
-          player.field_71071_by.func_70441_a(tan);
+          // Both results go through func_70441_a, and what finds no room is dropped at the player.
+          if (!player.field_71071_by.func_70441_a(tan))
+            player.func_71019_a(tan, false);
           // Pulp count is 6 + nextInt(4), which is 6 to 9.
-          player.field_71071_by.func_70441_a(new ItemStack(ModItems.woodPulp,6 + world.field_73012_v.nextInt(4)));
+          ItemStack pulp = new ItemStack(ModItems.woodPulp,6 + world.field_73012_v.nextInt(4));
+          player.field_71071_by.func_70441_a(pulp);
+          if (pulp.field_77994_a > 0)
+            player.func_71019_a(pulp, false);
 
           // Not guarded by field_72995_K, so this runs on both sides, followed by func_75142_b.
           world.func_147465_d(x, y, z, ModBlocks.emptyCookedCrucible, 0, 2);
