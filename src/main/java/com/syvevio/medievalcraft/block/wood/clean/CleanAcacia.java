@@ -70,25 +70,25 @@ public class CleanAcacia extends BlockRotatedPillar {
         // The low two bits are kept. Bits 4 and 8 record the axis from the clicked side: 0/1 gives
         // 0, 2/3 gives 8, 4/5 gives 4. For example, metadata 1 placed on side 4 gives 1|4 = 5. Any
         // other side value leaves the axis at 0.
-        int var10 = metadata & 3;
-        byte var11 = 0;
+        int type = metadata & 3;
+        byte axis = 0;
 
         switch (side)
         {
             case 0:
             case 1:
-                var11 = 0;
+                axis = 0;
                 break;
             case 2:
             case 3:
-                var11 = 8;
+                axis = 8;
                 break;
             case 4:
             case 5:
-                var11 = 4;
+                axis = 4;
         }
 
-        return var10 | var11;
+        return type | axis;
     }
 
     @SideOnly(Side.CLIENT)
@@ -103,12 +103,12 @@ public class CleanAcacia extends BlockRotatedPillar {
     @SideOnly(Side.CLIENT)
     public IIcon func_149691_a(int side, int metadata)
     {
-        int var3 = metadata & 12;
-        int var4 = metadata & 3;
+        int axis = metadata & 12;
+        int type = metadata & 3;
         // The end texture shows only on the two faces along the axis bits. Metadata 8 puts it on
         // sides 2 and 3 and the side texture on 0, 1, 4 and 5. An axis value of 12 shows the side
         // texture on every face.
-        return var3 == 0 && (side == 1 || side == 0) ? this.func_150161_d(var4) : (var3 == 4 && (side == 5 || side == 4) ? this.func_150161_d(var4) : (var3 == 8 && (side == 2 || side == 3) ? this.func_150161_d(var4) : this.func_150163_b(var4)));
+        return axis == 0 && (side == 1 || side == 0) ? this.func_150161_d(type) : (axis == 4 && (side == 5 || side == 4) ? this.func_150161_d(type) : (axis == 8 && (side == 2 || side == 3) ? this.func_150161_d(type) : this.func_150163_b(type)));
     }
 
     @SideOnly(Side.CLIENT)

@@ -53,7 +53,7 @@ public class CleanSpruce extends BlockRotatedPillar
 	   {
 		   // The block becomes air with metadata 0; flag 2 sends the change to clients.
 		   world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
-		   world.func_72838_d(new EntityItem(world, (double)x, (double)y, (double)z, new ItemStack(ModBlocks.spruceSplitLog, 4, 0)));
+		   world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(ModBlocks.spruceSplitLog, 4, 0)));
 		   
 		   return true;
 	   }
@@ -68,25 +68,25 @@ public class CleanSpruce extends BlockRotatedPillar
    {
        // The low two bits keep the wood type; bits 4 and 8 set the axis from the clicked face.
        // Placing meta 1 on side 4 gives 1 | 4 = 5.
-       int j1 = meta & 3;
-       byte b0 = 0;
+       int type = meta & 3;
+       byte axis = 0;
 
        switch (side)
        {
            case 0:
            case 1:
-               b0 = 0;
+               axis = 0;
                break;
            case 2:
            case 3:
-               b0 = 8;
+               axis = 8;
                break;
            case 4:
            case 5:
-               b0 = 4;
+               axis = 4;
        }
 
-       return j1 | b0;
+       return type | axis;
    }
 
    @SideOnly(Side.CLIENT)
@@ -106,10 +106,10 @@ public class CleanSpruce extends BlockRotatedPillar
    @Override
    public IIcon func_149691_a(int side, int meta)
    {
-       // k is the axis bits (0, 4 or 8) and l the wood type.
-       int k = meta & 12;
-       int l = meta & 3;
-       return k == 0 && (side == 1 || side == 0) ? this.func_150161_d(l) : (k == 4 && (side == 5 || side == 4) ? this.func_150161_d(l) : (k == 8 && (side == 2 || side == 3) ? this.func_150161_d(l) : this.func_150163_b(l)));
+       // The axis bits are 0, 4 or 8; the low two bits are the wood type.
+       int axis = meta & 12;
+       int type = meta & 3;
+       return axis == 0 && (side == 1 || side == 0) ? this.func_150161_d(type) : (axis == 4 && (side == 5 || side == 4) ? this.func_150161_d(type) : (axis == 8 && (side == 2 || side == 3) ? this.func_150161_d(type) : this.func_150163_b(type)));
    }
 
    @SideOnly(Side.CLIENT)
