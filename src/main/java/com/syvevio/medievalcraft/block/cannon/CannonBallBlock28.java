@@ -35,13 +35,13 @@ public class CannonBallBlock28 extends BlockContainer {
 	 * Only a hand holding this block's item or an empty hand picks the ball up; with any other
 	 * item in the hand nothing happens. Returns true when the ball was picked up.
 	 */
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float HitZ) {
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
 		int slot = player.field_71071_by.field_70461_c;		
 		boolean picked = false;
 		if (!world.field_72995_K) {					
 			if (player.field_71071_by.func_70301_a(slot) != null && player.func_70694_bm().func_77973_b() == Item.func_150898_a(this)) {
-				ItemStack jar = new ItemStack(this);
-				picked = player.field_71071_by.func_70441_a(jar);
+				ItemStack ball = new ItemStack(this);
+				picked = player.field_71071_by.func_70441_a(ball);
 				if (picked && !world.field_72995_K) {
 	        		world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 				}
@@ -49,8 +49,8 @@ public class CannonBallBlock28 extends BlockContainer {
 			// This check runs after the one above and looks at the slot again, not at the earlier
 			// result.
 			if (player.field_71071_by.func_70301_a(slot) == null) {
-				ItemStack jar = new ItemStack(this);
-				player.field_71071_by.func_70299_a(slot, jar);
+				ItemStack ball = new ItemStack(this);
+				player.field_71071_by.func_70299_a(slot, ball);
 				if (!world.field_72995_K) {
 	        		world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 				}

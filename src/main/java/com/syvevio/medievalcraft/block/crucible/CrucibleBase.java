@@ -47,9 +47,9 @@ public abstract class CrucibleBase extends BlockContainer {
 		{
 			if (player.field_71071_by.func_70301_a(slot).func_77973_b() == Item.func_150898_a(this))  
 			{
-				ItemStack jar = new ItemStack(this);
+				ItemStack crucible = new ItemStack(this);
 
-				boolean added = player.field_71071_by.func_70441_a(jar);
+				boolean added = player.field_71071_by.func_70441_a(crucible);
 
 				// The inventory changes on both sides, but the block is replaced only where
 				// field_72995_K is false, and only once the crucible is in the inventory.
@@ -59,8 +59,8 @@ public abstract class CrucibleBase extends BlockContainer {
 		}
 		if(player.field_71071_by.func_70301_a(slot) == null)
 		{
-			ItemStack jar = new ItemStack(this);
-			player.field_71071_by.func_70299_a(slot, jar);
+			ItemStack crucible = new ItemStack(this);
+			player.field_71071_by.func_70299_a(slot, crucible);
 
 			if (!world.field_72995_K)
 				world.func_147465_d(x , y, z, Blocks.field_150350_a, 0, 2);	

@@ -54,9 +54,9 @@ public class CrucibleIronIngot extends CrucibleBase {
 				{				
 					if (player.field_71071_by.func_70301_a(slot).func_77973_b() == Item.func_150898_a(this))  
 					{
-						ItemStack jar = new ItemStack(this);
+						ItemStack crucible = new ItemStack(this);
 
-						boolean added = player.field_71071_by.func_70441_a(jar);
+						boolean added = player.field_71071_by.func_70441_a(crucible);
 
 						if (added && !world.field_72995_K)
 							world.func_147465_d(x , y, z, Blocks.field_150350_a, 0, 2);	
@@ -64,8 +64,8 @@ public class CrucibleIronIngot extends CrucibleBase {
 				}
 				if(player.field_71071_by.func_70301_a(slot) == null)
 				{
-					ItemStack jar = new ItemStack(this);
-					player.field_71071_by.func_70299_a(slot, jar);
+					ItemStack crucible = new ItemStack(this);
+					player.field_71071_by.func_70299_a(slot, crucible);
 
 					if (!world.field_72995_K)
 						world.func_147465_d(x , y, z, Blocks.field_150350_a, 0, 2);	

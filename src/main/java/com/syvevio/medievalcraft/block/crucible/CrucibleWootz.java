@@ -64,8 +64,8 @@ public class CrucibleWootz extends CrucibleBase
 		    	// Blocks.field_150350_a with flag 2.
 		    	if(player.field_71071_by.func_70301_a(slot) == null)
 		    	{
-					ItemStack jar = new ItemStack(this);
-					player.field_71071_by.func_70299_a(slot, jar);
+					ItemStack crucible = new ItemStack(this);
+					player.field_71071_by.func_70299_a(slot, crucible);
 					
 					if(!world.field_72995_K)
 					world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
@@ -74,8 +74,8 @@ public class CrucibleWootz extends CrucibleBase
 		    	else if(player.field_71071_by.func_70301_a(slot) != null
 		            && player.field_71071_by.func_70301_a(slot).func_77973_b() == Item.func_150898_a(this))
 				{
-					ItemStack jar = new ItemStack(this);
-					boolean added = player.field_71071_by.func_70441_a(jar);
+					ItemStack crucible = new ItemStack(this);
+					boolean added = player.field_71071_by.func_70441_a(crucible);
 					
 					if(added && !world.field_72995_K)
 					world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
@@ -89,7 +89,7 @@ public class CrucibleWootz extends CrucibleBase
      * Returns the ID of the items to drop on destruction.
      */
     @Override
-    public Item func_149650_a(int metadata, Random rand, int meta)
+    public Item func_149650_a(int metadata, Random rand, int fortune)
     {
         // Null means this method supplies no drop; the stacks come from func_149664_b, keyed on
         // meta.

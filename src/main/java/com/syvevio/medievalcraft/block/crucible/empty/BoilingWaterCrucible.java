@@ -71,7 +71,7 @@ public class BoilingWaterCrucible extends BlockContainer
 	}
 
 	@Override
-	public int func_149745_a(Random par1Random)
+	public int func_149745_a(Random random)
     {
         return 1;
     }
@@ -80,12 +80,12 @@ public class BoilingWaterCrucible extends BlockContainer
 	 * Breaking it yields an emptyCookedCrucible, never this block.
 	 */
 	@Override
-	public Item func_149650_a(int par, Random par1Random, int par2)
+	public Item func_149650_a(int meta, Random random, int fortune)
     {
         return Item.func_150898_a(ModBlocks.emptyCookedCrucible);
     }
 
-	public Item func_149694_d(World par1World, int par2, int par3, int par4)
+	public Item func_149694_d(World world, int x, int y, int z)
     {
         return Item.func_150898_a(ModBlocks.emptyCookedCrucible);
     }
@@ -115,9 +115,7 @@ public class BoilingWaterCrucible extends BlockContainer
             
             // One tick in three emits a cloud near the centre. The Gaussian offsets are scaled by
             // 1/25 for position and 1/100 for sideways speed, with a fixed upward 0.07.
-            int l = rand.nextInt(3);
-            
-            if (l == 0)
-			world.func_72869_a("cloud",  x + 0.5D + (double)rand.nextGaussian() / 25D,	y + 0.85D, z + 0.5D + (double)rand.nextGaussian() / 25D, (double)rand.nextGaussian() / 100D, 0.07D, (double)rand.nextGaussian() / 100D);
+            if (rand.nextInt(3) == 0)
+			world.func_72869_a("cloud",  x + 0.5D + rand.nextGaussian() / 25D,	y + 0.85D, z + 0.5D + rand.nextGaussian() / 25D, rand.nextGaussian() / 100D, 0.07D, rand.nextGaussian() / 100D);
     }
 }

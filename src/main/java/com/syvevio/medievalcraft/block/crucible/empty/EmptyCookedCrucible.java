@@ -57,16 +57,16 @@ public class EmptyCookedCrucible extends BlockContainer
     	if(player.field_71071_by.func_70301_a(slot) != null
                 && player.field_71071_by.func_70301_a(slot).func_77973_b() == Item.func_150898_a(ModBlocks.emptyCookedCrucible))
 		{
-			ItemStack jar = new ItemStack(ModBlocks.emptyCookedCrucible);
-			boolean added = player.field_71071_by.func_70441_a(jar);
+			ItemStack crucible = new ItemStack(ModBlocks.emptyCookedCrucible);
+			boolean added = player.field_71071_by.func_70441_a(crucible);
 			if(added && !world.field_72995_K)
 			world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 		}
     	
     	if(player.field_71071_by.func_70301_a(slot) == null)
 		{
-			ItemStack jar = new ItemStack(ModBlocks.emptyCookedCrucible);
-			player.field_71071_by.func_70299_a(slot, jar);
+			ItemStack crucible = new ItemStack(ModBlocks.emptyCookedCrucible);
+			player.field_71071_by.func_70299_a(slot, crucible);
 			if(!world.field_72995_K)
 			world.func_147465_d(x, y, z, Blocks.field_150350_a, 0, 2);
 		}
@@ -80,7 +80,7 @@ public class EmptyCookedCrucible extends BlockContainer
     }
 
     @Override
-    public int func_149745_a(Random par1Random)
+    public int func_149745_a(Random random)
     {
         return 1;
     }
@@ -88,12 +88,12 @@ public class EmptyCookedCrucible extends BlockContainer
     /**
      * One emptyCookedCrucible per break.
      */
-    public Item func_149650_a(int par, Random par1Random, int par2)
+    public Item func_149650_a(int meta, Random random, int fortune)
     {
         return Item.func_150898_a(ModBlocks.emptyCookedCrucible);
     }
 
-    public Item func_149694_d(World par1World, int par2, int par3, int par4)
+    public Item func_149694_d(World world, int x, int y, int z)
     {
         return Item.func_150898_a(ModBlocks.emptyCookedCrucible);
     }

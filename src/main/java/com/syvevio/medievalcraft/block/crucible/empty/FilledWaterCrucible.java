@@ -65,19 +65,19 @@ public class FilledWaterCrucible extends BlockContainer
 	}
 
 	@Override
-    public int func_149745_a(Random par1Random)
+    public int func_149745_a(Random random)
     {
         return 1;
     }
     
     @Override
-    public Item func_149650_a(int par, Random par1Random, int par2)
+    public Item func_149650_a(int meta, Random random, int fortune)
     {
         // Breaking yields an emptyCookedCrucible, never this block.
         return Item.func_150898_a(ModBlocks.emptyCookedCrucible);
     }
 
-    public Item func_149694_d(World par1World, int par2, int par3, int par4)
+    public Item func_149694_d(World world, int x, int y, int z)
     {
         return Item.func_150898_a(ModBlocks.emptyCookedCrucible);
     }
