@@ -35,7 +35,7 @@ public class CustomIronShovel extends ItemSpade {
 	@Override
 	public int func_77619_b() { return 0; }
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4) {
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		
 		// Shows the first value minus the second, unclamped; 250 and 40 give "Uses Left: 210".
 		list.add("Uses Left: " + Integer.toString(stack.func_77958_k() - stack.func_77960_j()));
@@ -49,7 +49,7 @@ public class CustomIronShovel extends ItemSpade {
 	
 	@Override
     @SideOnly(Side.CLIENT)
-    public boolean func_77636_d(ItemStack par1ItemStack)
+    public boolean func_77636_d(ItemStack stack)
     {
         return false;
     }

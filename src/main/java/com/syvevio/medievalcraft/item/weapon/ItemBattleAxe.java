@@ -30,12 +30,12 @@ public class ItemBattleAxe extends ItemSword {
     }
 
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity player, int p_77663_4_, boolean using) {
+    public void func_77663_a(ItemStack stack, World world, Entity player, int slot, boolean held) {
         // The cast assumes the holder is an EntityLivingBase; any other entity throws
         // ClassCastException.
-        if (using) {
+        if (held) {
             ((EntityLivingBase) player).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 10, 4, true));
-            // Both fields are scaled on every call while using is true, so the factor compounds:
+            // Both fields are scaled on every call while held is true, so the factor compounds:
             // three calls leave 0.45³ ≈ 0.091 of the start value.
             player.field_70159_w *= 0.45;
             player.field_70179_y *= 0.45;
@@ -60,6 +60,6 @@ public class ItemBattleAxe extends ItemSword {
      * Empty body, so nothing inherited runs for this call.
      */
     @Override
-    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int p_77615_4_) {
+    public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int remaining) {
     }
 }

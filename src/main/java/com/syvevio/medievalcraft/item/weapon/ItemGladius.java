@@ -34,7 +34,7 @@ public class ItemGladius extends ItemSword {
      * Empty body, so nothing inherited runs for this call.
      */
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity player, int p_77663_4_, boolean using) {}
+    public void func_77663_a(ItemStack stack, World world, Entity player, int slot, boolean held) {}
 
     @Override
     public int func_77619_b() { return 0; }

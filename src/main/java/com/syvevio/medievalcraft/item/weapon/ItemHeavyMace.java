@@ -41,12 +41,12 @@ public class ItemHeavyMace extends ItemSword {
     }
 
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity player, int p_77663_4_, boolean using) {
+    public void func_77663_a(ItemStack stack, World world, Entity player, int slot, boolean held) {
         // The cast assumes the holder is an EntityLivingBase; otherwise ClassCastException. Each
         // call re-adds the effect with duration 10, amplifier 4.
-        if (using) {
+        if (held) {
             ((EntityLivingBase) player).func_70690_d(new PotionEffect(Potion.field_76419_f.field_76415_H, 10, 4, true));
-            // Scaling repeats every call while using, so it compounds: three calls leave about
+            // Scaling repeats every call while held, so it compounds: three calls leave about
             // 0.091.
             player.field_70159_w *= 0.45;
             player.field_70179_y *= 0.45;

@@ -47,11 +47,11 @@ public class ItemLongbow extends Item {
 	}
 	
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity player, int p_77663_4_, boolean using) {
+	public void func_77663_a(ItemStack stack, World world, Entity player, int slot, boolean held) {
 	    
 		// Replaces the whole tag with a fresh one holding only "D" = 0; any earlier tag contents
 		// are lost.
-		if (using && !bowUse) {
+		if (held && !bowUse) {
 		    stack.field_77990_d = new NBTTagCompound();
 		    stack.field_77990_d.func_74768_a("D", 0);
 		}
@@ -59,7 +59,7 @@ public class ItemLongbow extends Item {
 	}
 	
 	@Override
-	public int func_77626_a(ItemStack p_77626_1_) {
+	public int func_77626_a(ItemStack stack) {
 	    
 		// The same 72000 is subtracted at release, so the two values must stay equal.
 		return 72000;
@@ -88,10 +88,10 @@ public class ItemLongbow extends Item {
 	}
 
 	@Override
-	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int p_77615_4_) {
+	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int remaining) {
 		
-		// Held time: 72000 minus the passed count, so a count of 71980 gives j = 20.
-		int j = this.func_77626_a(stack) - p_77615_4_;
+		// Held time: 72000 minus the passed count, so a count of 71980 gives drawTicks = 20.
+		int drawTicks = this.func_77626_a(stack) - remaining;
 		
 		// Damage, tag reset and sound below happen even when the draw is too short and no arrow
 		// fires.
@@ -106,20 +106,20 @@ public class ItemLongbow extends Item {
 			
 			if (player.field_71071_by.func_70301_a(player.field_71071_by.field_70461_c - 1).func_77973_b() == ModItems.itemModelArrow) {
 			
-				float f = (float)j / 20.0F;
-				// Power curve: j = 20 gives f = 1.0, giving (1 + 2) / 3 = 1.0; j = 10 gives f =
-				// 0.5, giving (0.25 + 1) / 3 ≈ 0.42.
-				f = (f * f + f * 2.0F) / 3.0F;
+				float power = drawTicks / 20.0F;
+				// Power curve: 20 draw ticks give 1.0, giving (1 + 2) / 3 = 1.0; 10 give 0.5,
+				// giving (0.25 + 1) / 3 ≈ 0.42.
+				power = (power * power + power * 2.0F) / 3.0F;
 	
 				// Below 0.1 the method returns before an arrow is taken, so no ammo is spent.
-				if ((double)f < 0.1D) return;
-				if (f > 1.0F) f = 1.0F;
+				if (power < 0.1D) return;
+				if (power > 1.0F) power = 1.0F;
 				
 				player.field_71071_by.func_146026_a(ModItems.itemModelArrow);
 			
 				if (!world.field_72995_K) {
-					// f is capped at 1.0 first, so the value passed is at most 2.0.
-					EntityModelArrow arrow = new EntityModelArrow(world, player, f * 2.0F);
+					// power is capped at 1.0 first, so the value passed is at most 2.0.
+					EntityModelArrow arrow = new EntityModelArrow(world, player, power * 2.0F);
 				
 					
 					world.func_72838_d(arrow);
@@ -128,17 +128,17 @@ public class ItemLongbow extends Item {
 			
 			else if (player.field_71071_by.func_70301_a(player.field_71071_by.field_70461_c - 1).func_77973_b() == ModItems.itemIronTippedModelArrow) {
 			    
-				float f = (float)j / 20.0F;
+				float power = drawTicks / 20.0F;
                 // Same curve and limits as the plain arrow branch above.
-                f = (f * f + f * 2.0F) / 3.0F;
+                power = (power * power + power * 2.0F) / 3.0F;
 
-                if ((double)f < 0.1D) return;
-                if (f > 1.0F) f = 1.0F;
+                if (power < 0.1D) return;
+                if (power > 1.0F) power = 1.0F;
                 
                 player.field_71071_by.func_146026_a(ModItems.itemIronTippedModelArrow);
                 
                 if (!world.field_72995_K) {
-                    EntityModelITArrow arrow = new EntityModelITArrow(world, player, f * 2.0F);
+                    EntityModelITArrow arrow = new EntityModelITArrow(world, player, power * 2.0F);
                     
                     world.func_72838_d(arrow);
                 }

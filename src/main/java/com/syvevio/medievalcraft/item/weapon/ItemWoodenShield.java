@@ -40,13 +40,13 @@ public class ItemWoodenShield extends ItemSword {
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public boolean func_77636_d(ItemStack par1ItemStack) {
+	public boolean func_77636_d(ItemStack stack) {
 	    
 		return false;
 	}
 	
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity player, int p_77663_4_, boolean using) {}
+	public void func_77663_a(ItemStack stack, World world, Entity player, int slot, boolean held) {}
 	
 	@Override
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
@@ -59,7 +59,7 @@ public class ItemWoodenShield extends ItemSword {
 	}
 	
 	@Override
-	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int p_77615_4_) {
+	public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int remaining) {
 		
 		woodenShieldInUse = false;
 		stack.field_77990_d = new NBTTagCompound();

@@ -32,7 +32,7 @@ public class CoarseFilter extends Item {
 	};
 	
 	@Override
-	public boolean func_82789_a(ItemStack p_82789_1_, ItemStack p_82789_2_) {
+	public boolean func_82789_a(ItemStack item, ItemStack repair) {
 		
 		return false;
 	}

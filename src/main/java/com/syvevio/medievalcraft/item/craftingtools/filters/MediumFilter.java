@@ -33,7 +33,7 @@ private String name = "mediumFilter";
 	};
 	
 	@Override
-	public boolean func_82789_a(ItemStack p_82789_1_, ItemStack p_82789_2_) {
+	public boolean func_82789_a(ItemStack item, ItemStack repair) {
 		
 		return false;
 	}
