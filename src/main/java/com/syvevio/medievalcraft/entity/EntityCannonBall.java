@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 
 public class EntityCannonBall extends Entity implements CannonUtil {
 
-	private EntityLivingBase tntPlacedBy;//放置此TNT的EntityLiving
+	private EntityLivingBase placedBy;//放置此TNT的EntityLiving
 	public int damage = 100;
 
 	private int field_145791_d = -1;
@@ -22,30 +22,30 @@ public class EntityCannonBall extends Entity implements CannonUtil {
 	
 	public Entity shootingEntity;
 	private boolean smoke=true;
-	public EntityCannonBall(World par1World)
+	public EntityCannonBall(World world)
     {
-        super(par1World);
+        super(world);
         this.field_70156_m = true;
         this.func_70105_a(0.5F, 0.5F); 
         this.field_70121_D.func_72324_b(0.49D, 0.49D, 0.49D, 0.51D, 0.51D, 0.51D);//疑似方块碰撞体积
     }
-	public EntityCannonBall(World par1World, double par2, double par4, double par6, EntityLivingBase par8EntityPlayer)//参数是世界类、坐标、放置此TNT的player
+	public EntityCannonBall(World world, double x, double y, double z, EntityLivingBase placer)//参数是世界类、坐标、放置此TNT的player
     {
 	
-        this(par1World);
-        this.func_70107_b(par2, par4, par6);//世界坐标
+        this(world);
+        this.func_70107_b(x, y, z);//世界坐标
         // The ball starts with a horizontal speed of 0.02 in a random direction and 0.05 upward.
-        float f = (float)(Math.random() * Math.PI * 2.0D);//随机角度
-        this.field_70159_w = (double)(-((float)Math.sin((double)f)) * 0.02F);//计算初始的xz轴方向
+        float angle = (float)(Math.random() * Math.PI * 2.0D);//随机角度
+        this.field_70159_w = -((float)Math.sin(angle)) * 0.02F;//计算初始的xz轴方向
         this.field_70181_x =0.05D;
-        this.field_70179_y = (double)(-((float)Math.cos((double)f)) * 0.02F);
+        this.field_70179_y = -((float)Math.cos(angle)) * 0.02F;
         
         // The previous position is set to the spawn point so the first frame does not interpolate
         // from another place.
-        this.field_70169_q = par2;
-        this.field_70167_r = par4;
-        this.field_70166_s = par6;
-        this.tntPlacedBy = par8EntityPlayer;
+        this.field_70169_q = x;
+        this.field_70167_r = y;
+        this.field_70166_s = z;
+        this.placedBy = placer;
         this.field_70155_l = 100.0D;
         this.smoke = true;
     }
@@ -66,7 +66,7 @@ public class EntityCannonBall extends Entity implements CannonUtil {
 	{
 		 // Age is raised after this check, so the burst runs when age is 1, on the second update,
 		 // and the flag keeps it from repeating.
-		 if(this.age > 0 && age < 2 && this.smoke==true)//只在第一刻产生烟雾
+		 if(this.age > 0 && age < 2 && this.smoke)//只在第一刻产生烟雾
          {
              for(int i = 0; i < 50; i++)
              {
@@ -87,15 +87,15 @@ public class EntityCannonBall extends Entity implements CannonUtil {
 		field_70181_x *= 0.9800000190734863D;
 		field_70179_y *= 0.9800000190734863D;
 
-		Vec3 var31 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-		Vec3 var3 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
-        MovingObjectPosition var4 = this.field_70170_p.func_147447_a(var31, var3, false, true, false);//碰撞到方块，取值
-        var31 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-        var3 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+		Vec3 start = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+		Vec3 end = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+        MovingObjectPosition hit = this.field_70170_p.func_147447_a(start, end, false, true, false);//碰撞到方块，取值
+        start = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        end = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
 
-        if (var4 != null)
+        if (hit != null)
         {
-            var3 = Vec3.func_72443_a(var4.field_72307_f.field_72450_a, var4.field_72307_f.field_72448_b, var4.field_72307_f.field_72449_c);
+            end = Vec3.func_72443_a(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
         }
 
         if(!this.field_70170_p.field_72995_K){
@@ -114,8 +114,8 @@ public class EntityCannonBall extends Entity implements CannonUtil {
 	private void explode()//爆炸
 	{
 		// Power ranges from 1.0 up to just under 1.0 + 1/3 + 1/4 + 1/5, about 1.78.
-		float f = 1.0F+field_70170_p.field_73012_v.nextFloat()/3.0F+field_70170_p.field_73012_v.nextFloat()/4.0F+field_70170_p.field_73012_v.nextFloat()/5.0F;
-		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);//爆炸
+		float power = 1.0F+field_70170_p.field_73012_v.nextFloat()/3.0F+field_70170_p.field_73012_v.nextFloat()/4.0F+field_70170_p.field_73012_v.nextFloat()/5.0F;
+		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, power, true);//爆炸
 	}
 
 	/**
@@ -131,9 +131,9 @@ public class EntityCannonBall extends Entity implements CannonUtil {
 	{
 	}
 
-	public EntityLivingBase getTntPlacedBy()
+	public EntityLivingBase getPlacedBy()
 	{
-		return this.tntPlacedBy;
+		return this.placedBy;
 	}
 
 }
