@@ -3,6 +3,7 @@ package com.syvevio.medievalcraft.block.cannon;
 import com.syvevio.medievalcraft.Main;
 import com.syvevio.medievalcraft.block.ModBlocks;
 import com.syvevio.medievalcraft.entity.EntityCannonBall;
+import com.syvevio.medievalcraft.gui.GuiHandler;
 import com.syvevio.medievalcraft.renderer.RenderId;
 import com.syvevio.medievalcraft.tileents.cannon.TileCannon_28;
 import com.syvevio.medievalcraft.util.CannonUtil;
@@ -62,7 +63,7 @@ public class Cannon_28 extends BlockContainer implements CannonUtil {
 	 * slot 0 holds the charge item, even if slot 1 has no ball. Slot 0 is emptied only when a ball
 	 * is actually fired.
 	 */
-	private Entity shootCannon(World world, Integer x, Integer y, Integer z) {
+	private Entity shootCannon(World world, int x, int y, int z) {
 		EntityCannonBall cannonball = null;
 		TileCannon_28 tile = null;
 		Item ball = null;
@@ -76,15 +77,15 @@ public class Cannon_28 extends BlockContainer implements CannonUtil {
 				
 				// Distant players between 10 and 200 blocks away hear a fainter shot
 		        for (int i = 0; i < world.field_73010_i.size(); ++i){
-		            EntityPlayer test = (EntityPlayer)world.field_73010_i.get(i);
+		            EntityPlayer listener = (EntityPlayer)world.field_73010_i.get(i);
 		            
-		            Vec3 vecTest = Vec3.func_72443_a(test.field_70165_t, test.field_70163_u, test.field_70161_v);
-		            Vec3 vecPlayer = Vec3.func_72443_a(x, y, z);
+		            Vec3 vecListener = Vec3.func_72443_a(listener.field_70165_t, listener.field_70163_u, listener.field_70161_v);
+		            Vec3 vecCannon = Vec3.func_72443_a(x, y, z);
 		            
 					// Volume falls off linearly: at 100 blocks it is (200 - 100) / 400 = 0.25,
 					// near 0.475 at 10 and near 0 at 200.
-					if (vecPlayer.func_72438_d(vecTest) < 200 && vecPlayer.func_72438_d(vecTest) > 10){
-						world.func_72956_a(test, "kitsumedievalcraft:cannon1", (float) (200.0 - vecPlayer.func_72438_d(vecTest)) / 400.0F, 1.0F);
+					if (vecCannon.func_72438_d(vecListener) < 200 && vecCannon.func_72438_d(vecListener) > 10){
+						world.func_72956_a(listener, "kitsumedievalcraft:cannon1", (float) (200.0 - vecCannon.func_72438_d(vecListener)) / 400.0F, 1.0F);
 					}
 		        }
 		        
@@ -113,7 +114,7 @@ public class Cannon_28 extends BlockContainer implements CannonUtil {
 	}
  	
 	
-    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float HitZ) {
+    public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
     	if (!world.field_72995_K) {    
     		TileCannon_28 tileEnt = (TileCannon_28) world.func_147438_o(x, y, z);
     	    // Firing is refused while isOn is true. That flag is never cleared here, so each
@@ -129,7 +130,7 @@ public class Cannon_28 extends BlockContainer implements CannonUtil {
     	    	return true;
     	    } else if (!player.func_70093_af()) {
     	    	if (player.field_71071_by.func_70448_g() == null || player.field_71071_by.func_70448_g().func_77973_b() != Items.field_151033_d) {
-           	    	player.openGui(Main.instance, 5, world, x, y, z);
+           	    	player.openGui(Main.instance, GuiHandler.CANNON, world, x, y, z);
     	    		return true;
     	    	}
     	    }	
@@ -263,7 +264,7 @@ public class Cannon_28 extends BlockContainer implements CannonUtil {
    	 				System.out.println("B: " + world.func_72805_g(x, y, z));
    	 			}
    	 		}
-   	 		if((player.func_70093_af() == false) == true) {
+   	 		if(!player.func_70093_af()) {
    	 			if(world.func_72805_g(x, y, z) > 0){
    	 				world.func_72921_c(x, y, z, world.func_72805_g(x, y, z) - 1, 2);
    	 				System.out.println("C: " + world.func_72805_g(x, y, z));

@@ -1,6 +1,7 @@
 package com.syvevio.medievalcraft.block.machines;
 
 import com.syvevio.medievalcraft.Main;
+import com.syvevio.medievalcraft.gui.GuiHandler;
 import com.syvevio.medievalcraft.util.CustomTab;
 
 import cpw.mods.fml.relauncher.Side;
@@ -46,10 +47,10 @@ public class formTable extends Block  {
     }
 	
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
-		// The GUI with ID 1 of Main.instance opens only when func_70093_af() is false. Otherwise
+		// The form table GUI of Main.instance opens only when func_70093_af() is false. Otherwise
 		// the click returns false and nothing opens.
 		if(!player.func_70093_af()) {
-			player.openGui(Main.instance, 1, world, x, y, z);
+			player.openGui(Main.instance, GuiHandler.FORM_TABLE, world, x, y, z);
 			return true;
 		} else {
 			return false;

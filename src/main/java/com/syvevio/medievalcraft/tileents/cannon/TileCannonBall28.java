@@ -4,14 +4,11 @@ import net.minecraft.tileentity.TileEntity;
 
 public class TileCannonBall28 extends TileEntity
 {
-	private String stringCannonBall_28;
+	private String name;
 
-	/**
-	 * A plain void method, not a constructor, so it runs only when called.
-	 */
-	public void tileCannonBall28(String name)
+	public void setName(String name)
 	{
-		this.stringCannonBall_28 = name;
+		this.name = name;
 	}
 	
 }

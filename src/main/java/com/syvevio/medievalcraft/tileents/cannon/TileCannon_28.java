@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 
 public class TileCannon_28 extends TileEntity implements IInventory, ISidedInventory, CannonUtil
 {
-	private String tileCannon_28;
+	private String cannonName;
 	/**
 	 * Slot 0 holds gunpowder and slot 1 a cannon ball; any other index throws.
 	 */
@@ -128,14 +128,14 @@ public class TileCannon_28 extends TileEntity implements IInventory, ISidedInven
 	@Override
 	public String func_145825_b()
 	{
-		return this.func_145818_k_() ? this.tileCannon_28 : "tileCannon_28";
+		return this.func_145818_k_() ? this.cannonName : "tileCannon_28";
 	}
 
 	@Override
 	public boolean func_145818_k_()
 	{
 		// Only a non-null, non-empty name counts as custom; otherwise the fixed key is used.
-		return this.tileCannon_28 != null && this.tileCannon_28.length() > 0 ? true : false;
+		return this.cannonName != null && this.cannonName.length() > 0;
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public class TileCannon_28 extends TileEntity implements IInventory, ISidedInven
 		}
 		else
 		{
-			if (player.func_70092_e((double)this.field_145851_c + 0.5D, (double)this.field_145848_d + 0.5D, (double)this.field_145849_e + 0.5D) <= 64.0D)
+			if (player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D)
 			{
 				return true;
 			}
@@ -228,7 +228,7 @@ public class TileCannon_28 extends TileEntity implements IInventory, ISidedInven
         } 
         if (tagCompound.func_150297_b("CustomName", 8)) 
         { 
-        	tileCannon_28 = tagCompound.func_74779_i("CustomName"); 
+        	cannonName = tagCompound.func_74779_i("CustomName"); 
         } 
     } 
  
