@@ -229,8 +229,8 @@ public class TileEntityFirebox extends TileEntity implements IInventory{
 		if (!world.field_72995_K){
 			this.fireboxMaint(world, x, y, z);
 			this.fireboxFuelDec(world, x, y, z, this.func_70301_a(0), this.ticks);
-			this.isFurnace(world, x, y, z);
-			this.isCrucible(world, x, y, z);
+			this.heatFurnace(world, x, y, z);
+			this.heatCrucible(world, x, y, z);
 		}
 
 		if (this.field_145850_b.field_72995_K){
@@ -259,11 +259,10 @@ public class TileEntityFirebox extends TileEntity implements IInventory{
 		// this increment.
 		if((world.func_147439_a(x, y+1, z).equals(Blocks.field_150480_ab) || world.func_72805_g(x, y, z) == 1) && stack != null && isItemFuel(stack)){
 			this.ticks++;
-			double burnTime = 0;
 			// The threshold is the base burn time scaled by stack size, e.g. 20 items of a
 			// 1600-tick fuel give 1600 + 0.5 * 1600 = 2400. It is recomputed every tick, so
 			// dropping from 16 to 15 items lowers it from 2400 to 2000.
-			burnTime = (getItemBurnTime(stack) + fuelMulti(stack.field_77994_a, stack) * getItemBurnTime(stack));
+			double burnTime = getItemBurnTime(stack) + fuelMulti(stack.field_77994_a, stack) * getItemBurnTime(stack);
 
 			// Reaching the threshold consumes one item and restarts the count from zero.
 			if(time >= burnTime){
@@ -355,10 +354,10 @@ public class TileEntityFirebox extends TileEntity implements IInventory{
 
 	public static boolean isItemFuel(final ItemStack stack){
 		// Only a positive burn time counts as fuel, so a registry value of 0 or below does not.
-		return (getItemBurnTime(stack) > 0) ? true : false;
+		return getItemBurnTime(stack) > 0;
 	}
 
-	public void isFurnace(final World world, final int x, final int y, final int z){
+	public void heatFurnace(final World world, final int x, final int y, final int z){
 		// The tile entity above is cast to TileEntityFurnace. If it has an item in slot 0 and no
 		// fuel in slot 1, its field_145956_a is set to this box's scaled burn time and the furnace
 		// block state is switched on.
@@ -378,7 +377,7 @@ public class TileEntityFirebox extends TileEntity implements IInventory{
 		}
 	}
 
-	public void isCrucible(final World world, final int x, final int y, final int z){
+	public void heatCrucible(final World world, final int x, final int y, final int z){
 		// Crucible heat counts down by one per lit tick while the crucible is neither hot nor
 		// cooked. At 0 or below it becomes hot and is marked for update.
 		if(world.func_147439_a(x, y+1, z) instanceof CrucibleBase){
