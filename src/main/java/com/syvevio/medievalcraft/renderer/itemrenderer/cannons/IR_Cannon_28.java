@@ -15,7 +15,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class IR_Cannon_28 implements IItemRenderer {
 
-	public static final ResourceLocation MODEL_CRUCIBLE = new ResourceLocation("kitsumedievalcraft:models/Cannon.obj");
+	public static final ResourceLocation MODEL = new ResourceLocation("kitsumedievalcraft:models/Cannon.obj");
 	public static final ResourceLocation TEXTURE = new ResourceLocation("kitsumedievalcraft:models/Cannon.png");
 	private static final ResourceLocation MODEL_MOUNT = new ResourceLocation("kitsumedievalcraft:models/cannon_mount.obj");
 	private static final ResourceLocation TEXTURE_MOUNT = new ResourceLocation("kitsumedievalcraft:models/cannon_mount.png");
@@ -31,7 +31,7 @@ public class IR_Cannon_28 implements IItemRenderer {
 	 */
 	public IR_Cannon_28()
 	{
-		this.model = AdvancedModelLoader.loadModel(MODEL_CRUCIBLE);
+		this.model = AdvancedModelLoader.loadModel(MODEL);
 		this.modelMount = AdvancedModelLoader.loadModel(MODEL_MOUNT);
 	}
 
@@ -69,11 +69,6 @@ public class IR_Cannon_28 implements IItemRenderer {
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
-		float scale;
-		float TranslatedX;
-		float TranslatedY;
-		float TranslatedZ;
-		
 		switch (type)
         {
             case EQUIPPED:
@@ -81,8 +76,7 @@ public class IR_Cannon_28 implements IItemRenderer {
             	// over into later drawing.
             	GL11.glPushMatrix();
             	
-            	scale = 1F;
-            	GL11.glScalef(scale, scale, scale);
+            	GL11.glScalef(1F, 1F, 1F);
             	GL11.glTranslatef(0.7F, 0.3F, 0F);
             	
             	// Each model follows its own texture. Keep each texture line directly above the
@@ -96,12 +90,10 @@ public class IR_Cannon_28 implements IItemRenderer {
             	break;
 
             case EQUIPPED_FIRST_PERSON:
-            	float scale1 = 0.8F;
-            	
                 GL11.glPushMatrix();
                 // Scale is applied before translate, so the translate is scaled too: (0.5, 1.0,
                 // 1.0) × 0.8 moves the model by (0.4, 0.8, 0.8).
-                GL11.glScalef(scale1, scale1, scale1);
+                GL11.glScalef(0.8F, 0.8F, 0.8F);
                 GL11.glTranslatef(0.5F, 1.0F, 1.0F);
                 // The rotation comes after the translate, so the model turns -50° about Y around
                 // the shifted origin.
@@ -119,15 +111,10 @@ public class IR_Cannon_28 implements IItemRenderer {
                 // glPopMatrix restores only the matrix, so 2D texturing stays enabled after this
                 // case.
                 GL11.glEnable(GL11.GL_TEXTURE_2D);
-                float ScaledInv = 0.75F;
                 // With the 0.75 scale applied first, the translate of (0.3, 0.2, 0.35) moves the
                 // model by (0.225, 0.15, 0.2625).
-                GL11.glScalef(ScaledInv, ScaledInv, ScaledInv);
-                TranslatedX = 0.3F;
-                TranslatedY = 0.2F;
-                TranslatedZ = 0.35F;
-                
-                GL11.glTranslatef(TranslatedX, TranslatedY, TranslatedZ);
+                GL11.glScalef(0.75F, 0.75F, 0.75F);
+                GL11.glTranslatef(0.3F, 0.2F, 0.35F);
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(TEXTURE);
                 this.model.renderAll();
                 Minecraft.func_71410_x().field_71446_o.func_110577_a(TEXTURE_MOUNT);
@@ -140,9 +127,7 @@ public class IR_Cannon_28 implements IItemRenderer {
             	GL11.glPushMatrix();
             	
             	// This scales the model three times about its own origin, with no translate.
-            	float scaleF = 3F;
-            	
-            	GL11.glScalef(scaleF, scaleF, scaleF);
+            	GL11.glScalef(3F, 3F, 3F);
             	
             	Minecraft.func_71410_x().field_71446_o.func_110577_a(TEXTURE);
             	this.model.renderAll();

@@ -15,9 +15,9 @@ import org.lwjgl.opengl.GL11;
  */
 public class IronIngotIR implements IItemRenderer {
 
-	public static final ResourceLocation MODEL_CRUCIBLE = new ResourceLocation("kitsumedievalcraft:models/IronIngotBlock.obj");
+	public static final ResourceLocation MODEL = new ResourceLocation("kitsumedievalcraft:models/IronIngotBlock.obj");
 	public static final ResourceLocation TEXTURE = new ResourceLocation("kitsumedievalcraft:models/IronIngotBlock.png");
-	public static final ResourceLocation TEXTURE1 = new ResourceLocation("kitsumedievalcraft:models/HotIronIngotBlock.png");
+	public static final ResourceLocation TEXTURE_HOT = new ResourceLocation("kitsumedievalcraft:models/HotIronIngotBlock.png");
     /**
      * One field serves all render types and is set again on each call before it is passed on.
      */
@@ -29,7 +29,7 @@ public class IronIngotIR implements IItemRenderer {
 	 */
 	public IronIngotIR()
 	{
-		this.model = AdvancedModelLoader.loadModel(MODEL_CRUCIBLE);
+		this.model = AdvancedModelLoader.loadModel(MODEL);
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class IronIngotIR implements IItemRenderer {
             	GL11.glTranslatef(0.0F, 0F, 1.15F);
             	// Only damage values 0 and 1 assign loc.
             	if (item.func_77960_j() == 0) loc = TEXTURE;
-        		if (item.func_77960_j() == 1) loc = TEXTURE1;
+        		if (item.func_77960_j() == 1) loc = TEXTURE_HOT;
             	Minecraft.func_71410_x().field_71446_o.func_110577_a(loc);
             	this.model.renderAll();
             	
@@ -87,8 +87,6 @@ public class IronIngotIR implements IItemRenderer {
             	break;
 
             case EQUIPPED_FIRST_PERSON:
-            	float scale1 = 0.75F;
-            	
                 GL11.glPushMatrix();
                
                 
@@ -97,13 +95,13 @@ public class IronIngotIR implements IItemRenderer {
                 GL11.glRotated(45, 0, 1, 0);
             	GL11.glRotated(-20, 1, 0, 0);
             	GL11.glRotated(30, 0, 0, 1);
-                GL11.glScalef(scale1, scale1, scale1);
+                GL11.glScalef(0.75F, 0.75F, 0.75F);
                 // Because of the 0.75 scale, this translate moves the model by (-0.15, 0.75,
                 // 0.8625) in the rotated frame.
                 GL11.glTranslatef(-0.2F, 1.0F, 1.15F);
                 
                 if (item.func_77960_j() == 0) loc = TEXTURE;
-        		if (item.func_77960_j() == 1) loc = TEXTURE1;
+        		if (item.func_77960_j() == 1) loc = TEXTURE_HOT;
             	Minecraft.func_71410_x().field_71446_o.func_110577_a(loc);
                 this.model.renderAll();
                 GL11.glPopMatrix();
@@ -117,7 +115,7 @@ public class IronIngotIR implements IItemRenderer {
               
 
                 if (item.func_77960_j() == 0) loc = TEXTURE;
-        		if (item.func_77960_j() == 1) loc = TEXTURE1;
+        		if (item.func_77960_j() == 1) loc = TEXTURE_HOT;
             	Minecraft.func_71410_x().field_71446_o.func_110577_a(loc);
                 this.model.renderAll();
                 GL11.glPopMatrix();
@@ -130,7 +128,7 @@ public class IronIngotIR implements IItemRenderer {
             	GL11.glPushMatrix();
             	
             	if (item.func_77960_j() == 0) loc = TEXTURE;
-        		if (item.func_77960_j() == 1) loc = TEXTURE1;
+        		if (item.func_77960_j() == 1) loc = TEXTURE_HOT;
             	Minecraft.func_71410_x().field_71446_o.func_110577_a(loc);
             	this.model.renderAll();
             	
