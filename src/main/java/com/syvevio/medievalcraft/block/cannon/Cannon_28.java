@@ -69,7 +69,7 @@ public class Cannon_28 extends BlockContainer implements CannonUtil {
 		Item ball = null;
 		if (!world.field_72995_K) {
 			tile = (TileCannon_28) world.func_147438_o(x, y, z);
-			ball = new ItemStack(ModBlocks.cannonBall_28, 0, 1).func_77973_b();
+			ball = Item.func_150898_a(ModBlocks.cannonBall_28);
 			if (tile.func_70301_a(0) != null && tile.func_70301_a(0).func_77973_b() == Items.field_151016_H) {
 				tile.isOn = true;
 				TileCannon_28.smoke = true;
